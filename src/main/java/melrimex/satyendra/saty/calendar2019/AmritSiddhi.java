@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Lists fixed rows of a weekday-and-date label with a time range, shown through MuhuratAdapter
  * under a banner AdView.
  */
-public class AmritSiddhi extends f.b_2 {
+public class AmritSiddhi extends androidx.appcompat.app.AppCompatActivity {
     private RecyclerView.Adapter adapter;
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView recyclerView;

@@ -32,7 +32,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // The activity callbacks keep currentActivity pointing at the latest started or resumed
         // screen, which the show call passes on.
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.get().a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     private i1.e_2 buildAdRequest() {

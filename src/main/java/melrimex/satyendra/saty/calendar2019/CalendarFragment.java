@@ -63,13 +63,13 @@ public class CalendarFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_calendar, container, false);
 
 
-        n_2.a(p(), "ca-app-pub-0000000000000000~0000000000");
+        n_2.a(getActivity(), "ca-app-pub-0000000000000000~0000000000");
         adView = rootView.findViewById(R.id.adView);
         e_2 adRequest = new e_2.a_2().d();
         adView.b(adRequest);
 
 
-        interstitialAd = new k_2(p());
+        interstitialAd = new k_2(getActivity());
         interstitialAd.f("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.c(new e_2.a_2().d());
 

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Maps pager positions to fragments.
  */
-public class CalendarPagerAdapter extends r_2 {
+public class CalendarPagerAdapter extends FragmentPagerAdapter {
 	public CalendarPagerAdapter(Context context, FragmentManager fm) {
 		super(fm);
 	}

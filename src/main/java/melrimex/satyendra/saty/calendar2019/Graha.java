@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Same layout and flow as the other list screens, with its own fixed rows.
  */
-public class Graha extends f.b_2 {
+public class Graha extends androidx.appcompat.app.AppCompatActivity {
     private RecyclerView.Adapter adapter;
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView recyclerView;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Lists only the Thursday rows; same layout and flow as the other list screens.
  */
-public class GuruPushya extends f.b_2 {
+public class GuruPushya extends androidx.appcompat.app.AppCompatActivity {
     private RecyclerView.Adapter adapter;
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView recyclerView;

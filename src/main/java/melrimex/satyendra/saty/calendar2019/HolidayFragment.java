@@ -41,7 +41,7 @@ public class HolidayFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_holiday, container, false);
 
 
-        n_2.a(p(), "ca-app-pub-0000000000000000~0000000000");
+        n_2.a(getActivity(), "ca-app-pub-0000000000000000~0000000000");
         adView = rootView.findViewById(R.id.adView);
         e_2 adRequest = new e_2.a_2().d();
         adView.b(adRequest);
@@ -133,7 +133,7 @@ public class HolidayFragment extends Fragment {
         // This is valid only while the RecyclerView's own size does not depend on its adapter's
         // contents. It lets item changes skip a full relayout of the list view.
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(p());
+        layoutManager = new LinearLayoutManager(getActivity());
         adapter = new EventAdapter(model);
 
         recyclerView.setLayoutManager(layoutManager);
@@ -145,13 +145,13 @@ public class HolidayFragment extends Fragment {
     }
 
     @Override
-    public void o0() {
+    public void onDestroy() {
         // adView is assigned only in onCreateView, so it is still null if the view was never
         // created.
         if (adView != null) {
             adView.a();
         }
         // The superclass call comes after the adView call.
-        super.o0();
+        super.onDestroy();
     }
 }

@@ -29,7 +29,7 @@ import java.util.TimeZone;
  * Home screen: a three-page ViewPager whose tabs are calendarFrame, holidayFrame and subhFrame.
  * Back opens an exit dialog instead of closing.
  */
-public class MainActivity extends f.b_2 {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     ViewPager viewPager;
     FrameLayout calendarFrame, holidayFrame, subhFrame;
     /**
@@ -131,13 +131,13 @@ public class MainActivity extends f.b_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-              f.a_2 actionBar=    A();
-                actionBar.s(true);
-                actionBar.t(false);
+              androidx.appcompat.app.ActionBar actionBar=    getSupportActionBar();
+                actionBar.setDisplayShowCustomEnabled(true);
+                actionBar.setDisplayShowTitleEnabled(false);
                 // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
                 LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
                 // With a null root, the layout params on titlebar's root element are not applied.
-                actionBar.q(inflater.inflate(R.layout.titlebar, null));
+                actionBar.setCustomView(inflater.inflate(R.layout.titlebar, null));
 
         dateText = (TextView) findViewById(R.id.date);
         calendarFrame = (FrameLayout) findViewById(R.id.calendar);
@@ -146,7 +146,7 @@ public class MainActivity extends f.b_2 {
         starImage = (ImageView) findViewById(R.id.star);
         shareImage = (ImageView) findViewById(R.id.share);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
-        CalendarPagerAdapter calendarPagerAdapter = new CalendarPagerAdapter(this, r());
+        CalendarPagerAdapter calendarPagerAdapter = new CalendarPagerAdapter(this, getSupportFragmentManager());
         viewPager.setAdapter(calendarPagerAdapter);
         dateText.setText(dateString);
 
@@ -188,12 +188,12 @@ public class MainActivity extends f.b_2 {
                                               }
 
                                               @Override
-                                              public void b(int position) {
+                                              public void onPageScrollStateChanged(int position) {
 
                                               }
 
                                               @Override
-                                              public void c(int position) {
+                                              public void onPageSelected(int position) {
                                                   // Cases 0 and 1 break, so the line after the switch
                                                   // turns subhFrame red. Case 2 returns early so that
                                                   // line cannot undo its green. Any other position
@@ -229,7 +229,7 @@ public class MainActivity extends f.b_2 {
         calendarFrame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Indices 0, 1 and 2 must match the switch cases in the page listener's c, which
+                // Indices 0, 1 and 2 must match the switch cases in the page listener's onPageSelected, which
                 // recolours the tabs when the page changes.
                 viewPager.setCurrentItem(0);
                 calendarFrame = (FrameLayout) findViewById(R.id.calendar);

@@ -7,9 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 
-import ads.AdRequestData;
-import ads.AdsInitializer;
-import compat.BaseActivity;
+import i1.n_2;
 
 import java.util.ArrayList;
 
@@ -17,7 +15,7 @@ import java.util.ArrayList;
  * Shows a fixed list of dates, each with a time window, under an ad view. The list is built once
  * in onCreate, and nothing here changes it afterwards.
  */
-public class Vehicle extends BaseActivity {
+public class Vehicle extends androidx.appcompat.app.AppCompatActivity {
     private RecyclerView recyclerView;
     private RecyclerView.Adapter adapter;
     private RecyclerView.LayoutManager layoutManager;
@@ -28,9 +26,9 @@ public class Vehicle extends BaseActivity {
         // Must run before any findViewById call below; until the layout is set, both the ad view
         // and the list view lookups return null.
         setContentView(R.layout.activity_vehicle);
-        AdsInitializer.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        n_2.a(this, "ca-app-pub-0000000000000000~0000000000");
         adView = findViewById(R.id.adView);
-        AdRequestData adRequest = new AdRequestData.Builder().build();
+        i1.e_2 adRequest = new i1.e_2.a_2().d();
         adView.b(adRequest);
 
         // Each entry: day label and its time window
