@@ -35,11 +35,7 @@ public class CalendarFragmentTest {
     @Before
     public void setUp() throws Exception {
         controller = Start.launch();
-        for (Fragment page : ((MainActivity) controller.get()).getSupportFragmentManager().getFragments()) {
-            if (page instanceof CalendarFragment) {
-                fragment = page;
-            }
-        }
+        fragment = Start.page(controller.get(), CalendarFragment.class);
     }
 
     @After

@@ -18,7 +18,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
@@ -85,11 +84,7 @@ public class MainActivityTest {
             activity.findViewById(tabs[page]).performClick();
             shadowOf(getMainLooper()).idle();
             assertEquals(page, pager.getCurrentItem());
-            boolean found = false;
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                found |= pages[page].isInstance(fragment) && fragment.getView().isShown();
-            }
-            assertTrue(pages[page].getSimpleName(), found);
+            assertTrue(pages[page].getSimpleName(), Start.page(activity, pages[page]).getView().isShown());
             for (int tab = 0; tab < 3; tab++) {
                 assertEquals("tab " + tab + " on page " + page, tab == page ? green : red, colour(tabs[tab]));
             }

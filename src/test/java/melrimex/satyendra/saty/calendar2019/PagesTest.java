@@ -29,12 +29,7 @@ public class PagesTest {
         Activity activity = controller.get();
         activity.findViewById(R.id.holiday).performClick();
         shadowOf(getMainLooper()).idle();
-        RecyclerView list = null;
-        for (androidx.fragment.app.Fragment page : ((MainActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (page instanceof HolidayFragment) {
-                list = page.getView().findViewById(R.id.recyclerView);
-            }
-        }
+        RecyclerView list = Start.page(activity, HolidayFragment.class).getView().findViewById(R.id.recyclerView);
         assertEquals(70, list.getAdapter().getItemCount());
         assertEquals("1 Jan", text(list, R.id.textview));
         assertEquals("Saturday", text(list, R.id.textview2));

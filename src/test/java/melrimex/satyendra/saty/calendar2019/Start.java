@@ -10,6 +10,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +42,16 @@ public class Start {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(launcher, intent).setup();
+    }
+
+    /** The pager's page of the given class, once the pager has made it. */
+    static Fragment page(Activity activity, Class<?> type) {
+        for (Fragment page : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(page)) {
+                return page;
+            }
+        }
+        return null;
     }
 
     /** Ends the activity and lets ProcessLifecycleOwner's late pause and stop run, for the next test. */
