@@ -105,6 +105,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         }
                         @Override
                         public void b(i1.a_2 adError) {
+                            appOpenAd = null;
+                            loadAd();
                         }
                     };
             appOpenAd.b(currentActivity, fullScreenContentCallback);

@@ -140,7 +140,7 @@ public class CalendarFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Interstitial at every third offset (1, 4, 7, ... 22)
-                if (monthOffset == 1 || monthOffset == 4 || monthOffset == 7 || monthOffset == 10 || monthOffset == 13 || monthOffset == 16 || monthOffset == 19 || (monthOffset == 22 && interstitialAd.b())) {
+                if ((monthOffset == 1 || monthOffset == 4 || monthOffset == 7 || monthOffset == 10 || monthOffset == 13 || monthOffset == 16 || monthOffset == 19 || monthOffset == 22) && interstitialAd.b()) {
                     interstitialAd.i();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -213,7 +213,7 @@ public class CalendarFragment extends Fragment {
 
 
                 // Interstitial at every third offset (1, 4, 7, ... 22)
-                if (monthOffset == 1 || monthOffset == 4 || monthOffset == 7 || monthOffset == 10 || monthOffset == 13 || monthOffset == 16 || monthOffset == 19 || (monthOffset == 22 && interstitialAd.b())) {
+                if ((monthOffset == 1 || monthOffset == 4 || monthOffset == 7 || monthOffset == 10 || monthOffset == 13 || monthOffset == 16 || monthOffset == 19 || monthOffset == 22) && interstitialAd.b()) {
                     interstitialAd.i();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");

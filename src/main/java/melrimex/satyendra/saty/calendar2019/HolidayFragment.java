@@ -60,7 +60,7 @@ public class HolidayFragment extends Fragment {
         // and 29 Dec.
         model.add(new EventItem("9 Jan", "Sunday", "Guru Govind Singh Jayanti"));
         model.add(new EventItem("13 Jan", "Thursday", "Lohri"));
-        model.add(new EventItem("14 Jan", "Pongal", "Pongal"));
+        model.add(new EventItem("14 Jan", "Friday", "Pongal"));
         model.add(new EventItem("14 Jan", "Friday", "Makar Sankranti"));
         model.add(new EventItem("26 Jan", "Wednesday", "Republic Day"));
         model.add(new EventItem("1 Feb", "Tuesday", "Chinese New Year"));
