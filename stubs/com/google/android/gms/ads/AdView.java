@@ -8,35 +8,32 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
-import i1.b_2;
-import i1.e_2;
-
 public class AdView extends View {
-    private b_2 listener;
+    private AdListener listener;
     private boolean destroyed;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Loads a blank ad: the listener hears J() later on the main looper, unless destroyed by then. */
-    public void b(e_2 request) {
+    /** A blank ad: the listener hears onAdLoaded() later on the main looper, unless destroyed. */
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (!destroyed && listener != null) {
-                    listener.J();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
-    /** Destroys the view: it reports nothing more. */
-    public void a() {
+    /** After this it reports nothing more. */
+    public void destroy() {
         destroyed = true;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 }

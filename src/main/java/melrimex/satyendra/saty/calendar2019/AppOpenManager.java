@@ -10,6 +10,12 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 /**
@@ -21,8 +27,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      * This is static, so the flag is shared by every instance rather than kept per manager.
      */
     private static boolean isShowingAd = false;
-    private k1.a_2 appOpenAd = null;
-    private k1.a_2.a_3 loadCallback;
+    private AppOpenAd appOpenAd = null;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private final MyApplication myApplication;
     private Activity currentActivity;
     private long loadTime = 0;
@@ -35,8 +41,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
-    private i1.e_2 buildAdRequest() {
-        return new i1.e_2.a_2().d();
+    private AdRequest buildAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     /**
@@ -57,23 +63,23 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         }
 
         loadCallback =
-                new k1.a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void e(k1.a_2 ad) {
+                    public void onAppOpenAdLoaded(AppOpenAd ad) {
                         AppOpenManager.this.appOpenAd = ad;
                         AppOpenManager.this.loadTime = (new Date()).getTime();
 
                     }
 
                     @Override
-                    public void d(i1.l_2 loadAdError) {
+                    public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
-        i1.e_2 request = buildAdRequest();
-        k1.a_2.a(
+        AdRequest request = buildAdRequest();
+        AppOpenAd.load(
                 this.myApplication, "ca-app-pub-0000000000000000/0000000000" ,
                 request,
-                1,
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 loadCallback);
     }
 
@@ -90,26 +96,26 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
 
-            i1.j_2 fullScreenContentCallback =
-                    new i1.j_2() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             appOpenAd = null;
                             isShowingAd = false;
                             loadAd();
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdShowedFullScreenContent() {
                             isShowingAd = true;
                         }
                         @Override
-                        public void b(i1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             appOpenAd = null;
                             loadAd();
                         }
                     };
-            appOpenAd.b(currentActivity, fullScreenContentCallback);
+            appOpenAd.show(currentActivity, fullScreenContentCallback);
 
         } else {
             Log.d("AppOpenManager", "Can not show ad.");

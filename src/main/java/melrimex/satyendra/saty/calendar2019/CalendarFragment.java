@@ -9,14 +9,13 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.jsibbold.zoomage.ZoomageView;
-
-import i1.b_2;
-import i1.e_2;
-import i1.k_2;
-import i1.l_2;
-import i1.n_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -43,7 +42,7 @@ public class CalendarFragment extends Fragment {
     private Calendar currentCalendar;
     private Calendar displayedCalendar;
     private String monthName;
-    private k_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private ZoomageView calendarImage;
 
@@ -63,15 +62,15 @@ public class CalendarFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_calendar, container, false);
 
 
-        n_2.a(getActivity(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getActivity(), "ca-app-pub-0000000000000000~0000000000");
         adView = rootView.findViewById(R.id.adView);
-        e_2 adRequest = new e_2.a_2().d();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
 
-        interstitialAd = new k_2(getActivity());
-        interstitialAd.f("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.c(new e_2.a_2().d());
+        interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         nextButton = rootView.findViewById(R.id.next);
@@ -140,8 +139,8 @@ public class CalendarFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Interstitial at every third offset (1, 4, 7, ... 22)
-                if ((monthOffset == 1 || monthOffset == 4 || monthOffset == 7 || monthOffset == 10 || monthOffset == 13 || monthOffset == 16 || monthOffset == 19 || monthOffset == 22) && interstitialAd.b()) {
-                    interstitialAd.i();
+                if ((monthOffset == 1 || monthOffset == 4 || monthOffset == 7 || monthOffset == 10 || monthOffset == 13 || monthOffset == 16 || monthOffset == 19 || monthOffset == 22) && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -213,8 +212,8 @@ public class CalendarFragment extends Fragment {
 
 
                 // Interstitial at every third offset (1, 4, 7, ... 22)
-                if ((monthOffset == 1 || monthOffset == 4 || monthOffset == 7 || monthOffset == 10 || monthOffset == 13 || monthOffset == 16 || monthOffset == 19 || monthOffset == 22) && interstitialAd.b()) {
-                    interstitialAd.i();
+                if ((monthOffset == 1 || monthOffset == 4 || monthOffset == 7 || monthOffset == 10 || monthOffset == 13 || monthOffset == 16 || monthOffset == 19 || monthOffset == 22) && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -276,24 +275,24 @@ public class CalendarFragment extends Fragment {
 
 
 
-        // Only z() does any work; the other callbacks are left empty.
-        interstitialAd.d(new b_2() {
+        // Only onAdClosed() does any work; the other callbacks are left empty.
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void z() {
+            public void onAdClosed() {
                 // This starts a new request on the same interstitialAd with a freshly built
-                // request each time z() runs.
-                interstitialAd.c(new e_2.a_2().d());
+                // request each time onAdClosed() runs.
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
             @Override
-            public void o() {}
+            public void onAdImpression() {}
             @Override
-            public void J() {}
+            public void onAdLoaded() {}
             @Override
-            public void N() {}
+            public void onAdClicked() {}
             @Override
-            public void F(l_2 loadAdError) {}
+            public void onAdFailedToLoad(LoadAdError loadAdError) {}
             @Override
-            public void H() {}
+            public void onAdOpened() {}
         });
 
 

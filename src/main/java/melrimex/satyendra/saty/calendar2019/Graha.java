@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import i1.n_2;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 
@@ -27,12 +27,12 @@ public class Graha extends androidx.appcompat.app.AppCompatActivity {
 
         // Every list screen repeats this call with the same id, so a change to the id must be made
         // in each of them.
-        n_2.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         adView = (AdView) findViewById(R.id.adView);
-        i1.e_2 adRequest = new i1.e_2.a_2()
-                .d();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
 
         // Rows are literal text in calendar order, and nothing here sorts or parses them. Hours
         // past 24, such as 27:49:34, are passed as written.

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import i1.n_2;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 
@@ -25,12 +25,12 @@ public class GuruPushya extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guru_pushya);
 
-        n_2.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         adView = (AdView) findViewById(R.id.adView);
-        i1.e_2 adRequest = new i1.e_2.a_2()
-                .d();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
 
         // These three rows copy AmritSiddhi's 30 June, 28 July and 25 August entries exactly, so a
         // correction to one list belongs in both.

@@ -9,10 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import i1.e_2;
-import i1.n_2;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 
@@ -41,10 +40,10 @@ public class HolidayFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_holiday, container, false);
 
 
-        n_2.a(getActivity(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getActivity(), "ca-app-pub-0000000000000000~0000000000");
         adView = rootView.findViewById(R.id.adView);
-        e_2 adRequest = new e_2.a_2().d();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
 
 
@@ -149,7 +148,7 @@ public class HolidayFragment extends Fragment {
         // adView is assigned only in onCreateView, so it is still null if the view was never
         // created.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // The superclass call comes after the adView call.
         super.onDestroy();

@@ -18,6 +18,8 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.text.SimpleDateFormat;
@@ -85,35 +87,35 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
 
         AdView adView = (AdView) dialog.findViewById(R.id.ad_viewExit);
-        i1.e_2 adRequest = new i1.e_2.a_2()
-                .d();
-        adView.b(adRequest);
-        adView.setAdListener(new i1.b_2() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void z() {
-                super.z();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void B(int i) {
-                super.B(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
 
             @Override
-            public void H() {
-                super.H();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
 
             @Override
-            public void J() {
-                super.J();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 card.setVisibility(LinearLayout.GONE);
                 llad.setVisibility(LinearLayout.VISIBLE);
             }
 
             @Override
-            public void N() {
-                super.N();
+            public void onAdClicked() {
+                super.onAdClicked();
             }
         });
 

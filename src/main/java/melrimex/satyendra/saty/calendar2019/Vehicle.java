@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import i1.n_2;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 
@@ -26,10 +26,10 @@ public class Vehicle extends androidx.appcompat.app.AppCompatActivity {
         // Must run before any findViewById call below; until the layout is set, both the ad view
         // and the list view lookups return null.
         setContentView(R.layout.activity_vehicle);
-        n_2.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         adView = findViewById(R.id.adView);
-        i1.e_2 adRequest = new i1.e_2.a_2().d();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Each entry: day label and its time window
         ArrayList<EventItem2> items = new ArrayList<EventItem2>();

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -73,15 +75,15 @@ public class CalendarFragmentTest {
 
     @Test
     public void leavingOffsetOneShowsInterstitialAndLeavingTwoDoesNot() {
-        i1.k_2 interstitial = ReflectionHelpers.getField(fragment, "interstitialAd");
+        InterstitialAd interstitial = ReflectionHelpers.getField(fragment, "interstitialAd");
         shadowOf(getMainLooper()).idle();
         click(R.id.next);
-        assertTrue(interstitial.b());
+        assertTrue(interstitial.isLoaded());
         click(R.id.next);
-        assertFalse("shown at offset 1", interstitial.b());
+        assertFalse("shown at offset 1", interstitial.isLoaded());
         shadowOf(getMainLooper()).idle();
-        assertTrue("reloaded after closing", interstitial.b());
+        assertTrue("reloaded after closing", interstitial.isLoaded());
         click(R.id.next);
-        assertTrue("not shown at offset 2", interstitial.b());
+        assertTrue("not shown at offset 2", interstitial.isLoaded());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad service's load error (the real ads SDK is not served here); the stand-in never fails.
-package i1;
+package com.google.android.gms.ads;
 
-public class l_2 extends a_2 {
+public class LoadAdError extends AdError {
 }

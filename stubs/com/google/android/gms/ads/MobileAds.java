@@ -1,9 +1,9 @@
 // Stand-in for the ad service's initialiser (the real ads SDK is not served here): nothing to set up.
-package i1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class n_2 {
-    public static void a(Context context, String appId) {
+public class MobileAds {
+    public static void initialize(Context context, String appId) {
     }
 }

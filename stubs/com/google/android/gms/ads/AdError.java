@@ -1,5 +1,5 @@
 // Stand-in for the ad service's ad error (the real ads SDK is not served here); the stand-in never fails.
-package i1;
+package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdError {
 }

@@ -1,53 +1,51 @@
 // Stand-in for the ad service's interstitial ad (the real ads SDK is not served here): no network;
 // a load succeeds with a blank ad on the main looper, a show reports opened and closed.
-package i1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class k_2 {
-    private b_2 listener;
+public class InterstitialAd {
+    private AdListener listener;
     private boolean loaded;
 
-    public k_2(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id. */
-    public void f(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    /** Loads: the ad is loaded, and the listener hears J(), later on the main looper. */
-    public void c(e_2 request) {
+    /** The ad is loaded, and the listener hears onAdLoaded(), later on the main looper. */
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
                 if (listener != null) {
-                    listener.J();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
-    /** Whether an ad is loaded. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows a loaded ad (opened, then closed), which uses it up; with none loaded, nothing. */
-    public void i() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         if (listener != null) {
-            listener.H();
-            listener.z();
+            listener.onAdOpened();
+            listener.onAdClosed();
         }
     }
 
-    public void d(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 }
