@@ -2,6 +2,7 @@ package melrimex.satyendra.saty.calendar2019;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * Lists fixed rows of a weekday-and-date label with a time range, shown through MuhuratAdapter
  * under a banner AdView.
  */
-public class AmritSiddhi extends androidx.appcompat.app.AppCompatActivity {
+public class AmritSiddhi extends AppCompatActivity {
     private RecyclerView.Adapter adapter;
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView recyclerView;

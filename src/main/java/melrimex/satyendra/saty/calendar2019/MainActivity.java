@@ -2,6 +2,7 @@ package melrimex.satyendra.saty.calendar2019;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,7 +34,7 @@ import java.util.TimeZone;
  * Home screen: a three-page ViewPager whose tabs are calendarFrame, holidayFrame and subhFrame.
  * Back opens an exit dialog instead of closing.
  */
-public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
+public class MainActivity extends AppCompatActivity {
     ViewPager viewPager;
     FrameLayout calendarFrame, holidayFrame, subhFrame;
     /**
@@ -133,11 +136,10 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-              androidx.appcompat.app.ActionBar actionBar=    getSupportActionBar();
+              ActionBar actionBar=    getSupportActionBar();
                 actionBar.setDisplayShowCustomEnabled(true);
                 actionBar.setDisplayShowTitleEnabled(false);
-                // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-                LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
+                LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // With a null root, the layout params on titlebar's root element are not applied.
                 actionBar.setCustomView(inflater.inflate(R.layout.titlebar, null));
 
@@ -190,7 +192,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
                                               }
 
                                               @Override
-                                              public void onPageScrollStateChanged(int position) {
+                                              public void onPageScrollStateChanged(int state) {
 
                                               }
 

@@ -2,6 +2,7 @@ package melrimex.satyendra.saty.calendar2019;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Same layout and flow as the other list screens, with its own fixed rows.
  */
-public class Marriage extends androidx.appcompat.app.AppCompatActivity {
+public class Marriage extends AppCompatActivity {
     private RecyclerView.Adapter adapter;
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView recyclerView;

@@ -2,6 +2,7 @@ package melrimex.satyendra.saty.calendar2019;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * Shows a fixed list of dates, each with a time window, under an ad view. The list is built once
  * in onCreate, and nothing here changes it afterwards.
  */
-public class Vehicle extends androidx.appcompat.app.AppCompatActivity {
+public class Vehicle extends AppCompatActivity {
     private RecyclerView recyclerView;
     private RecyclerView.Adapter adapter;
     private RecyclerView.LayoutManager layoutManager;
